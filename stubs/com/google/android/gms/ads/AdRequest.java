@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK (not served here).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
