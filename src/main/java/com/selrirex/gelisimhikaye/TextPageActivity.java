@@ -76,11 +76,15 @@ public class TextPageActivity extends Activity {
 	    	Reader reader = new InputStreamReader(is,Charset.forName("ISO-8859-9"));
 
             BufferedReader br = new BufferedReader(reader);
-            String line = br.readLine();
+            try {
+                String line = br.readLine();
 
-            while (line != null) {
-                pageArray.add(line);
-                line = br.readLine();
+                while (line != null) {
+                    pageArray.add(line);
+                    line = br.readLine();
+                }
+            } finally {
+                br.close();
             }
 
             for(int i=0 ; i<pageArray.size() ; i++){
@@ -110,8 +114,8 @@ public class TextPageActivity extends Activity {
 		zoomiki.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// Each press shrinks the text by 2 sp (16 to 14). No lower limit is
-						// checked here.
+						// Each press shrinks the text by 2 sp (16 to 14), down to 2 sp.
+						if (size_iki <= 2) return;
 						size_iki=size_iki-2;
 						pageText.setTextSize(size_iki);
 											
