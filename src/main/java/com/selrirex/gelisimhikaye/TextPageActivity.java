@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class TextPageActivity extends Activity {
 	
     private StringBuilder text = new StringBuilder();
-    private int size_iki = 0;
+    private int textSize = 0;
     int pageIndex;
     TextView pageText, textView;
 	ZoomButton zoombir,zoomiki;
@@ -53,8 +53,8 @@ public class TextPageActivity extends Activity {
         pageText = (TextView) findViewById(R.id.yazi);
 	    // This must equal the initial setTextSize value so that the zoom steps start from the size
 	    // actually shown.
-	    size_iki = 16;
-	    pageText.setTextSize(16);
+	    textSize = 16;
+	    pageText.setTextSize(textSize);
 	    
      
 
@@ -104,8 +104,8 @@ public class TextPageActivity extends Activity {
 		zoombir.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						size_iki=size_iki+2;
-						pageText.setTextSize(size_iki);	
+						textSize=textSize+2;
+						pageText.setTextSize(textSize);	
     		
 					}
 				});
@@ -115,9 +115,9 @@ public class TextPageActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						// Each press shrinks the text by 2 sp (16 to 14), down to 2 sp.
-						if (size_iki <= 2) return;
-						size_iki=size_iki-2;
-						pageText.setTextSize(size_iki);
+						if (textSize <= 2) return;
+						textSize=textSize-2;
+						pageText.setTextSize(textSize);
 											
 					}
 				});
