@@ -35,7 +35,7 @@ public class TextPageActivity extends Activity {
     private int textSize = 0;
     int pageIndex;
     TextView pageText, textView;
-	ZoomButton zoombir,zoomiki;
+	ZoomButton zoomInButton,zoomOutButton;
 	
 
     @Override
@@ -100,8 +100,8 @@ public class TextPageActivity extends Activity {
         	e.printStackTrace();
         }
         
-        zoombir=(ZoomButton)this.findViewById(R.id.zoombutton1);
-		zoombir.setOnClickListener(new OnClickListener() {
+        zoomInButton=(ZoomButton)this.findViewById(R.id.zoombutton1);
+		zoomInButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						textSize=textSize+2;
@@ -110,8 +110,8 @@ public class TextPageActivity extends Activity {
 					}
 				});
 
-		zoomiki=(ZoomButton)this.findViewById(R.id.zoombutton2);
-		zoomiki.setOnClickListener(new OnClickListener() {
+		zoomOutButton=(ZoomButton)this.findViewById(R.id.zoombutton2);
+		zoomOutButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						// Each press shrinks the text by 2 sp (16 to 14), down to 2 sp.
