@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ZoomButton;
@@ -123,7 +122,7 @@ public class TextPageActivity extends Activity {
 				});
    
 //ARA
-		((Button)this.findViewById(R.id.ara)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ara).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -132,7 +131,7 @@ public class TextPageActivity extends Activity {
         });
 		
 //EKRANA DONME
-		((Button)this.findViewById(R.id.geri)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.geri).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -155,7 +154,7 @@ public class TextPageActivity extends Activity {
 		
 		
         //EKRANA KAYDIRMA
-		((Button)this.findViewById(R.id.ileri)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ileri).setOnClickListener(new OnClickListener() {
           @Override
           public void onClick(View v) {
             int nextIndex = pageIndex + 1;
